@@ -8,7 +8,7 @@ while read -r _ _ kind name word value; do
   [ "$kind" = int ] || continue
   [ "$type" = style ] && name=${name//_/.}
   id=$(printf 0x%08x "${value%;}")
-  if grep -q "spec resource $id in.pelrinex.app:$type/$name:" target/dump.txt; then
+  if grep -qF "spec resource $id in.pelrinex.app:$type/$name:" target/dump.txt; then
     passed=$((passed + 1))
   else
     failed=$((failed + 1)); echo "FAIL: $type/$name is not $id"
